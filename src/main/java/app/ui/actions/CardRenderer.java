@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -47,62 +48,70 @@ public abstract class CardRenderer {
         // them.
         container.removeAllViews();
         for (i_2 item : all) {
-            LinearLayout card = new LinearLayout(activity);
-            card.setOrientation(LinearLayout.VERTICAL);
-            card.setGravity(Gravity.CENTER_HORIZONTAL);
-            card.setPadding(toPixels(activity, 10), toPixels(activity, 10), toPixels(activity, 10), toPixels(activity, 10));
-            // Each card is a fixed 270 dp wide, e.g. 540 px at density 2.0.
-            LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(toPixels(activity, 270), LinearLayout.LayoutParams.WRAP_CONTENT);
-            cardParams.setMargins(toPixels(activity, 6), 0, toPixels(activity, 6), 0);
-            card.setLayoutParams(cardParams);
-            GradientDrawable cardBg = new GradientDrawable();
-            cardBg.setColor(Color.rgb(24, 30, 40));
-            cardBg.setCornerRadius(toPixels(activity, 14));
-            cardBg.setStroke(toPixels(activity, 1), Color.rgb(92, 76, 31));
-            card.setBackground(cardBg);
-
-            String imageUrl = readString(item, "imageUrl");
-            // Cards without an imageUrl get no ImageView, so the title sits at the top.
-            if (!imageUrl.isEmpty()) {
-                ImageView image = new ImageView(activity);
-                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toPixels(activity, 125));
-                card.addView(image, imgParams);
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(activity.getApplicationContext());
-                Context context = requestManager.c;
-                com.bumptech.glide.b_2 glide = requestManager.b;
-                new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).w(imageUrl).u(image);
-            }
-
-            TextView title = new TextView(activity);
-            // The title view is always added, even when the title is empty.
-            title.setText(readString(item, "title"));
-            title.setTextColor(Color.rgb(240, 204, 98));
-            title.setTextSize(17f);
-            title.setGravity(Gravity.CENTER);
-            title.setPadding(0, toPixels(activity, 9), 0, toPixels(activity, 3));
-            title.setTypeface(title.getTypeface(), Typeface.BOLD);
-            card.addView(title);
-
-            String description = readString(item, "description");
-            if (!description.isEmpty()) {
-                TextView desc = new TextView(activity);
-                desc.setText(description);
-                desc.setTextColor(Color.rgb(220, 224, 232));
-                desc.setTextSize(13f);
-                desc.setGravity(Gravity.CENTER);
-                card.addView(desc);
-            }
-
-            String url = readString(item, "url");
-            // Only cards with a non-empty url are clickable. Mode 0 opens the url with ACTION_VIEW
-            // and ignores failures.
-            if (!url.isEmpty()) {
-                card.setClickable(true);
-                card.setOnClickListener(new ActionClickListener(activity, url, 0));
-            }
-            container.addView(card);
+            container.addView(buildCard(activity, item, 0));
         }
+    }
+
+    /**
+     * Builds one card with its image, title and description. A card with a url opens it through
+     * ActionClickListener in the given mode.
+     */
+    public static LinearLayout buildCard(Activity activity, i_2 item, int mode) {
+        LinearLayout card = new LinearLayout(activity);
+        card.setOrientation(LinearLayout.VERTICAL);
+        card.setGravity(Gravity.CENTER_HORIZONTAL);
+        card.setPadding(toPixels(activity, 10), toPixels(activity, 10), toPixels(activity, 10), toPixels(activity, 10));
+        // Each card is a fixed 270 dp wide, e.g. 540 px at density 2.0.
+        LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(toPixels(activity, 270), LinearLayout.LayoutParams.WRAP_CONTENT);
+        cardParams.setMargins(toPixels(activity, 6), 0, toPixels(activity, 6), 0);
+        card.setLayoutParams(cardParams);
+        GradientDrawable cardBg = new GradientDrawable();
+        cardBg.setColor(Color.rgb(24, 30, 40));
+        cardBg.setCornerRadius(toPixels(activity, 14));
+        cardBg.setStroke(toPixels(activity, 1), Color.rgb(92, 76, 31));
+        card.setBackground(cardBg);
+
+        String imageUrl = readString(item, "imageUrl");
+        // Cards without an imageUrl get no ImageView, so the title sits at the top.
+        if (!imageUrl.isEmpty()) {
+            ImageView image = new ImageView(activity);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toPixels(activity, 125));
+            card.addView(image, imgParams);
+            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(activity.getApplicationContext());
+            Context context = requestManager.c;
+            com.bumptech.glide.b_2 glide = requestManager.b;
+            new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).w(imageUrl).u(image);
+        }
+
+        TextView title = new TextView(activity);
+        // The title view is always added, even when the title is empty.
+        title.setText(readString(item, "title"));
+        title.setTextColor(Color.rgb(240, 204, 98));
+        title.setTextSize(17f);
+        title.setGravity(Gravity.CENTER);
+        title.setPadding(0, toPixels(activity, 9), 0, toPixels(activity, 3));
+        title.setTypeface(title.getTypeface(), Typeface.BOLD);
+        card.addView(title);
+
+        String description = readString(item, "description");
+        if (!description.isEmpty()) {
+            TextView desc = new TextView(activity);
+            desc.setText(description);
+            desc.setTextColor(Color.rgb(220, 224, 232));
+            desc.setTextSize(13f);
+            desc.setGravity(Gravity.CENTER);
+            card.addView(desc);
+        }
+
+        String url = readString(item, "url");
+        // Only cards with a non-empty url are clickable. Mode 0 opens the url with ACTION_VIEW
+        // and ignores failures; mode 3 shows a toast on failure.
+        if (!url.isEmpty()) {
+            card.setClickable(true);
+            card.setOnClickListener(new ActionClickListener(activity, url, mode));
+        }
+        return card;
     }
 
     /**
@@ -117,7 +126,7 @@ public abstract class CardRenderer {
      * Converts dp to px, rounding to the nearest pixel. For example, 10 dp at density 2.625 gives
      * 26.25, which rounds to 26.
      */
-    public static int toPixels(MainActivity activity, int dp) {
+    public static int toPixels(Activity activity, int dp) {
         return Math.round(dp * activity.getResources().getDisplayMetrics().density);
     }
 }
