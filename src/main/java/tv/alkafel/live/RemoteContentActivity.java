@@ -39,7 +39,7 @@ public final class RemoteContentActivity extends Activity {
         // One listener serves every key, so each answer redraws all the items loaded so far.
         ContentLoadListener listener = new ContentLoadListener(this);
         for (String key : getIntent().getStringExtra("keys").split(",")) {
-            FirebaseFirestore.c().b(key.trim()).get().addOnSuccessListener(listener).addOnFailureListener(listener);
+            FirebaseFirestore.c().b(key).get().addOnSuccessListener(listener).addOnFailureListener(listener);
         }
     }
 
