@@ -33,11 +33,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                // A failure to open the URI is ignored here with no feedback, unlike the default
-                // branch.
+                // A failure to open the URI ends in a short toast, as in the default branch.
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value)));
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Toast.makeText(activity, "الرابط غير صالح", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

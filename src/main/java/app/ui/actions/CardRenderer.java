@@ -39,14 +39,13 @@ public abstract class CardRenderer {
         // Collections.sort is stable, so cards with equal order keep primary items ahead of
         // secondary ones.
         Collections.sort(all, Comparator.comparingLong(new OrderKeyExtractor()));
-        // With no items at all, the container is not cleared and any old cards stay visible.
+        // Clearing before building means each call replaces the cards rather than appending to
+        // them, and with no items at all no old cards stay visible.
+        container.removeAllViews();
         if (all.isEmpty()) {
             return;
         }
 
-        // Clearing before building means each call replaces the cards rather than appending to
-        // them.
-        container.removeAllViews();
         for (i_2 item : all) {
             container.addView(buildCard(activity, item, 0));
         }

@@ -1,9 +1,11 @@
 package app.ui.actions;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 /** Dialog button listener that opens a URL in the system browser/app. */
 public final class OpenUrlListener implements DialogInterface.OnClickListener {
@@ -17,8 +19,11 @@ public final class OpenUrlListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // No try/catch here. If no app can handle the URI, startActivity throws out of this dialog
-        // click.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // If no app can handle the URI, a short toast says so instead of a crash.
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "الرابط غير صالح", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +47,10 @@ public class MenuTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertEquals("https://example.com/app", shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals("الرابط غير صالح", ShadowToast.getTextOfLatestToast());
 
         checkUpdate(String.format(update, 1));
         assertEquals("لديك أحدث إصدار من التطبيق ✅", ShadowToast.getTextOfLatestToast());
