@@ -104,8 +104,8 @@ public abstract class CardRenderer {
         }
 
         String url = readString(item, "url");
-        // Only cards with a non-empty url are clickable. Mode 0 opens the url with ACTION_VIEW
-        // and ignores failures; mode 3 shows a toast on failure.
+        // Only cards with a non-empty url are clickable. Modes 0 and 3 open the url with
+        // ACTION_VIEW and show a toast on failure.
         if (!url.isEmpty()) {
             card.setClickable(true);
             card.setOnClickListener(new ActionClickListener(activity, url, mode));
