@@ -20,7 +20,7 @@ public final class UpdateCheckListener implements OnSuccessListener<i_2>, OnFail
     public void onSuccess(i_2 result) {
         // The "latest version" toast appears only when this check returns false and the activity
         // is not finishing.
-        if (!com.bumptech.glide.c.z(activity, result) && !activity.isFinishing()) {
+        if (!UpdateChecker.showIfNewer(activity, result) && !activity.isFinishing()) {
             Toast.makeText(activity, "لديك أحدث إصدار من التطبيق ✅", Toast.LENGTH_LONG).show();
         }
     }

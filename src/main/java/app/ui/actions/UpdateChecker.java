@@ -1,20 +1,18 @@
-package com.bumptech.glide;
+package app.ui.actions;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import app.ui.actions.OpenUrlListener;
-
 import n2.i_2;
 
 /** The app's update check against the "app_settings/update" document. */
-public final class c {
+public final class UpdateChecker {
     /**
      * Shows the update dialog and returns true when the document's versionCode is above the
      * installed one; otherwise returns false.
      */
     @SuppressWarnings("deprecation")
-    public static boolean z(Activity activity, i_2 update) {
+    public static boolean showIfNewer(Activity activity, i_2 update) {
         Number latest = (Number) update.b(Number.class, "versionCode");
         int installed;
         try {
