@@ -11,7 +11,7 @@ public final class i_2 {
     }
 
     /** The field's value as the given type, or null where the field or the document is missing. */
-    public Object b(Class<?> type, String field) {
+    public <T> T b(Class<T> type, String field) {
         if (fields == null || fields.isNull(field)) {
             return null;
         }

@@ -117,7 +117,7 @@ public abstract class CardRenderer {
      * Never returns null. A null field gives an empty string, and other values are trimmed.
      */
     public static String readString(i_2 item, String key) {
-        String value = (String) item.b(String.class, key);
+        String value = item.b(String.class, key);
         return value == null ? "" : value.trim();
     }
 

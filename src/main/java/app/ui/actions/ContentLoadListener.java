@@ -20,8 +20,8 @@ public final class ContentLoadListener implements OnSuccessListener<x_2>, OnFail
     public void onSuccess(x_2 snapshot) {
         RemoteContentActivity activity = this.activity;
         for (i_2 queryDocumentSnapshot : snapshot.f()) {
-            Boolean visible = (Boolean) queryDocumentSnapshot.b(Boolean.class, "visible");
-            Boolean enabled = (Boolean) queryDocumentSnapshot.b(Boolean.class, "enabled");
+            Boolean visible = queryDocumentSnapshot.b(Boolean.class, "visible");
+            Boolean enabled = queryDocumentSnapshot.b(Boolean.class, "enabled");
             // A missing visible or enabled field counts as true. Only an explicit false hides a
             // document.
             if ((visible == null || visible)

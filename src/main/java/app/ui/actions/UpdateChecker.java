@@ -13,7 +13,7 @@ public final class UpdateChecker {
      */
     @SuppressWarnings("deprecation")
     public static boolean showIfNewer(Activity activity, i_2 update) {
-        Number latest = (Number) update.b(Number.class, "versionCode");
+        Number latest = update.b(Number.class, "versionCode");
         int installed;
         try {
             installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
@@ -25,8 +25,8 @@ public final class UpdateChecker {
         }
         new AlertDialog.Builder(activity)
             .setTitle("تحديث جديد متوفر")
-            .setMessage((String) update.b(String.class, "message"))
-            .setPositiveButton("تحديث", new OpenUrlListener(activity, (String) update.b(String.class, "url")))
+            .setMessage(update.b(String.class, "message"))
+            .setPositiveButton("تحديث", new OpenUrlListener(activity, update.b(String.class, "url")))
             .show();
         return true;
     }

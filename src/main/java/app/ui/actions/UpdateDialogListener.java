@@ -35,7 +35,7 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
             // Copying first leaves the collection path's own segment list unmodified.
             ArrayList<String> combined = new ArrayList<>(basePath.a);
             combined.addAll(updateField.a);
-            s2.m_2 updatePath = (s2.m_2) basePath.i(combined);
+            s2.m_2 updatePath = basePath.i(combined);
             n2.h_2.a(updatePath, settings.b)
                 .b(2)
                 .addOnSuccessListener(new UpdateCheckListener(activity))
