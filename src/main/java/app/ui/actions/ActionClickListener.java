@@ -27,12 +27,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity target = activity;
-        String value = this.value;
-
         switch (mode) {
             case 0: {
-                MainActivity activity = (MainActivity) target;
+                MainActivity activity = (MainActivity) this.activity;
                 // A failure to open the URI ends in a short toast, as in the default branch.
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value)));
@@ -42,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MainActivity activity = (MainActivity) target;
+                MainActivity activity = (MainActivity) this.activity;
                 String url = null;
                 // Only these five exact names map to a link. Any other value does nothing.
                 if ("يوتيوب".equals(value)) {
@@ -62,12 +59,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                MainActivity activity = (MainActivity) target;
+                MainActivity activity = (MainActivity) this.activity;
                 activity.openSection(value);
                 break;
             }
             default: {
-                RemoteContentActivity activity = (RemoteContentActivity) target;
+                RemoteContentActivity activity = (RemoteContentActivity) this.activity;
                 try {
                     // Any exception, including a URI no app can handle, ends in a short toast.
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value)));

@@ -1,7 +1,6 @@
 package app.ui.actions;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -78,9 +77,7 @@ public abstract class CardRenderer {
             LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, toPixels(activity, 125));
             card.addView(image, imgParams);
             com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(activity.getApplicationContext());
-            Context context = requestManager.c;
-            com.bumptech.glide.b_2 glide = requestManager.b;
-            new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, context).w(imageUrl).u(image);
+            new com.bumptech.glide.k_2(requestManager.b, requestManager, Drawable.class, requestManager.c).w(imageUrl).u(image);
         }
 
         TextView title = new TextView(activity);

@@ -18,7 +18,6 @@ public final class ContentLoadListener implements OnSuccessListener<x_2>, OnFail
 
     @Override
     public void onSuccess(x_2 snapshot) {
-        RemoteContentActivity activity = this.activity;
         for (i_2 queryDocumentSnapshot : snapshot.f()) {
             Boolean visible = queryDocumentSnapshot.b(Boolean.class, "visible");
             Boolean enabled = queryDocumentSnapshot.b(Boolean.class, "enabled");

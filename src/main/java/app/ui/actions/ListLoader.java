@@ -23,7 +23,6 @@ public final class ListLoader implements n2.j_2 {
 
     @Override
     public void a(Object result, c2.j_2 exception) {
-        int mode = this.mode;
         x_2 snapshot = (x_2) result;
         if (mode == 0) {
             // On error, the stored list keeps its previous contents and nothing is repainted.

@@ -23,8 +23,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity activity = this.activity;
-
         switch (mode) {
             case 0: {
                 String version = "";

@@ -19,7 +19,6 @@ public final class PlayAudioListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ZiyaratActivity activity = this.activity;
         // Runs before player is reassigned, so stopPlayback still sees the previous player.
         activity.stopPlayback();
         activity.player = MediaPlayer.create(activity, resId);

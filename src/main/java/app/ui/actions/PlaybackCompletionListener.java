@@ -14,7 +14,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        ZiyaratActivity activity = this.activity;
         // Each finished player is released here.
         mediaPlayer.release();
         // The field is cleared only if it still holds this player, so a newer track started since

@@ -40,8 +40,7 @@ public final class TickerTextUpdater implements n2.j_2 {
         }
         // If every title is blank, the previous text stays in place.
         if (text.length() > 0) {
-            String tickerText = text.toString();
-            titleView.setText(tickerText);
+            titleView.setText(text.toString());
             // A marquee TextView only scrolls while it is selected.
             titleView.setSelected(true);
         }

@@ -9,8 +9,6 @@ import java.util.ArrayList;
 
 import n2.v_2;
 
-import p2.w_2;
-
 import tv.alkafel.live.MainActivity;
 
 /** Click router inside the main menu dialog; option 0 reads the "app_settings/update" document. */
@@ -23,18 +21,15 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MainActivity activity = this.activity;
         if (which == 0) {
             Toast.makeText(activity, "جاري البحث عن تحديث…", Toast.LENGTH_SHORT).show();
             // Builds the document path app_settings/update by appending the "update" segment to
             // the collection's segments.
             v_2 settings = FirebaseFirestore.c().b("app_settings");
-            w_2 path = settings.a;
-            s2.e_2 updateField = s2.m_2.n("update");
-            s2.m_2 basePath = path.e;
+            s2.m_2 basePath = settings.a.e;
             // Copying first leaves the collection path's own segment list unmodified.
             ArrayList<String> combined = new ArrayList<>(basePath.a);
-            combined.addAll(updateField.a);
+            combined.addAll(s2.m_2.n("update").a);
             s2.m_2 updatePath = basePath.i(combined);
             n2.h_2.a(updatePath, settings.b)
                 .b(2)

@@ -16,7 +16,6 @@ public final class ZiyaratButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ZiyaratActivity activity = this.activity;
         // Mode 0 closes the screen. Any other mode stops playback and keeps the screen open.
         if (mode == 0) {
             activity.finish();
