@@ -33,7 +33,7 @@ public final class ContentLoadListener implements OnSuccessListener<x_2>, OnFail
     }
 
     @Override
-    public void onFailure(java.lang.Exception exc) {
+    public void onFailure(Exception e) {
         // Failure still calls showContent, with whatever items the list already holds.
         activity.showContent();
     }
