@@ -30,12 +30,8 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity) this.activity;
-                // A failure to open the URI ends in a short toast, as in the default branch.
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(value)));
-                } catch (Exception e) {
-                    Toast.makeText(activity, "الرابط غير صالح", Toast.LENGTH_SHORT).show();
-                }
+                // openLink shows a short toast when the URI cannot be opened, as the default branch does.
+                activity.openLink(value);
                 break;
             }
             case 1: {
