@@ -41,10 +41,6 @@ public abstract class CardRenderer {
         // Clearing before building means each call replaces the cards rather than appending to
         // them, and with no items at all no old cards stay visible.
         container.removeAllViews();
-        if (all.isEmpty()) {
-            return;
-        }
-
         for (i_2 item : all) {
             container.addView(buildCard(activity, item, 0));
         }
