@@ -1,15 +1,11 @@
 package tv.alkafel.live;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Starts the app's main screen under Robolectric and prints the texts it shows. */
@@ -17,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        print(activity.getWindow().getDecorView());
+        print(Screens.main().getWindow().getDecorView());
     }
 
     private static void print(View view) {
